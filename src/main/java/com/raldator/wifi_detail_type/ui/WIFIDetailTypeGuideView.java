@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.wifi.scan.AdHeightHelper;
 import app.wifi.scan.core.permission.PermissionCallback;
+import app.wifi.scan.guide.permission.PermissionRequester;
 
 /**
  * Assumes its Context is an Activity, and a BFYBaseActivity for the permission request; the casts
@@ -61,6 +62,10 @@ public class WIFIDetailTypeGuideView extends ConstraintLayout {
             return ;
         }
         context.startActivity(new Intent(context,WIFIDetailTypeMessageActivity.class));
+    }
+
+    public void initGuide(String security, PermissionRequester permissionRequester) {
+        updateVisibility(security, permissionRequester);
     }
 
     public void updateVisibility(String security, PermissionCallback permissionCallback){

@@ -1,0 +1,5 @@
+package app.wifi.scan.guide.permission;
+
+public interface ScanSuccessCallback {
+    void onSuccess();
+}

@@ -1,0 +1,4 @@
+package com.vr9.cv62.tvl;
+
+public class CountryActivity extends TopicActivity {
+}
