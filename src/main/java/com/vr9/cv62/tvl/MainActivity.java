@@ -38,7 +38,7 @@ public class MainActivity extends BFYBaseActivity {
             int index = i;
             findViewById(TAB_IDS[i]).setOnClickListener(v -> showTab(index));
         }
-        if (savedInstanceState == null) showTab(0);
+        showTab(0);
     }
 
     public void showTab(int index) {

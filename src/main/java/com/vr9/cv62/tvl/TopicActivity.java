@@ -8,7 +8,7 @@ import com.raldator.zh.bafenyilib.base.BFYBaseActivity;
 /**
  * The screen the Universal tiles open: the topic's title (the activity's label) and a back button.
  */
-public class TopicActivity extends BFYBaseActivity {
+public abstract class TopicActivity extends BFYBaseActivity {
     @Override
     public int getBaseLayout() {
         return R.layout.activity_topic;

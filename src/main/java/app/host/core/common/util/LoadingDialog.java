@@ -9,14 +9,13 @@ import android.content.DialogInterface;
  * it. The callback gets the dialog once it shows.
  */
 public class LoadingDialog {
-    public static ProgressDialog show(Activity activity, String message, boolean cancelable,
-                                      DialogInterface.OnShowListener callback) {
+    public static void show(Activity activity, String message, boolean cancelable,
+                            DialogInterface.OnShowListener callback) {
         ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setMessage(message);
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);
         dialog.setOnShowListener(callback);
         dialog.show();
-        return dialog;
     }
 }
