@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.banner.BannerHeightHelper;
-import app.idiom.game.GameOverDialog;
 import app.wifi.scan.AdHeightHelper;
 
 /**
@@ -36,7 +35,6 @@ public class TestApp {
     public static void click(View view) {
         BannerHeightHelper.lastClickTime = 0;
         AdHeightHelper.lastClickTime = 0;
-        GameOverDialog.lastClickTime = 0;
         BaseIdiomSolitaireConstraintLayout.lastClickTime = 0;
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
