@@ -50,6 +50,7 @@ public class ArpScanTask implements Runnable {
                 Wreader.close();
                 activity.runOnUiThread(new ArpListUpdateTask(activity));
             } catch (Exception unused) {
+                activity.runOnUiThread(new ArpListUpdateTask(activity));
             }
         }else {
             try {
@@ -82,6 +83,7 @@ public class ArpScanTask implements Runnable {
                 br.close();
                 activity.runOnUiThread(new ArpListFallbackTask(activity));
             } catch (Exception e2) {
+                activity.runOnUiThread(new ArpListFallbackTask(activity));
             }
         }
 

@@ -81,10 +81,10 @@ public class WIFIDetailTypeGuideView extends ConstraintLayout {
         // Location permission is only requested once; afterwards the detail page opens directly
         if (ContextCompat.checkSelfPermission(context, LOCATION_PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED) {
             if (!PreferenceUtil.getBoolean("wifi_detail_type_location_first", false)) {
-                PreferenceUtil.put("wifi_detail_type_location_first", true);
-                // With no callback set, the flag is still recorded, so the first tap does nothing
-                // and the request is never shown.
+                // The flag is recorded only when the request is shown, so a tap with no callback
+                // set does not use up the one request.
                 if (permissionCallback != null) {
+                    PreferenceUtil.put("wifi_detail_type_location_first", true);
                     permissionCallback.requestPermission((BFYBaseActivity) context, "wifi_detail_type_location", "定位权限:获取WIFI详细信息！", LOCATION_PERMISSIONS, this::openWifiDetail);
                 }
             } else {

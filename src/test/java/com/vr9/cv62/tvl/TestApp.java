@@ -12,6 +12,7 @@ import com.raldator.idiomsolitaire.ui.base.BaseIdiomSolitaireConstraintLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.banner.BannerHeightHelper;
 import app.wifi.scan.AdHeightHelper;
@@ -22,9 +23,13 @@ import app.wifi.scan.AdHeightHelper;
  */
 public class TestApp {
     public static MainActivity start() {
+        return launch().get();
+    }
+
+    public static ActivityController<MainActivity> launch() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, launch).setup();
     }
 
     public static Fragment openTab(MainActivity activity, int tabId) {

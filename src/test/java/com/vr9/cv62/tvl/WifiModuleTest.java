@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -82,9 +83,13 @@ public class WifiModuleTest {
 
     @Test
     public void locationDeniedToastsAndTheNextTapOpensDirectly() {
-        MainActivity activity = openProtection();
-        TestApp.click(activity.findViewById(R.id.tv_to_see_detail));
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        ActivityController<MainActivity> controller = TestApp.launch();
+        TestApp.openTab(controller.get(), R.id.tv_tab_protection);
+        TestApp.click(controller.get().findViewById(R.id.tv_to_see_detail));
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        // The screen turns while the system asks, so the answer reaches a new activity.
+        MainActivity activity = controller.recreate().get();
+        TestApp.openTab(activity, R.id.tv_tab_protection);
         activity.onRequestPermissionsResult(130, request.requestedPermissions, new int[]{PERMISSION_DENIED, PERMISSION_DENIED});
         assertEquals("请到设置-应用-权限管理中开启定位权限", ShadowToast.getTextOfLatestToast());
         assertNull(startedActivity(activity));

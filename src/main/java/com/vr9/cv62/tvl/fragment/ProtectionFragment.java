@@ -36,9 +36,9 @@ public class ProtectionFragment extends BaseFragment {
                         if (granted) {
                             scanSuccessCallback.onSuccess();
                         } else {
-                            // This runs asynchronously, and requireContext() throws if the
-                            // fragment was detached before the result arrived.
-                            ToastUtil.show(requireContext(), "请到设置-应用-权限管理中开启定位权限");
+                            // This runs asynchronously, after the fragment may have been
+                            // detached, so the toast uses the requesting activity.
+                            ToastUtil.show(activity, "请到设置-应用-权限管理中开启定位权限");
                         }
                     }
                 });
