@@ -48,10 +48,9 @@ public class ArpScanTask implements Runnable {
                     }
                 }
                 Wreader.close();
-                activity.runOnUiThread(new ArpListUpdateTask(activity));
             } catch (Exception unused) {
-                activity.runOnUiThread(new ArpListUpdateTask(activity));
             }
+            activity.runOnUiThread(new ArpListUpdateTask(activity));
         }else {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/net/arp"));
@@ -81,10 +80,9 @@ public class ArpScanTask implements Runnable {
                     }
                 }
                 br.close();
-                activity.runOnUiThread(new ArpListFallbackTask(activity));
             } catch (Exception e2) {
-                activity.runOnUiThread(new ArpListFallbackTask(activity));
             }
+            activity.runOnUiThread(new ArpListFallbackTask(activity));
         }
 
     }
