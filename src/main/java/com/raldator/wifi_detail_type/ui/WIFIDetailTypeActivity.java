@@ -83,7 +83,7 @@ public class WIFIDetailTypeActivity extends BFYBaseActivity {
      */
     public final void startScan(){
         if (scanning){
-            ToastUtils.c("正在扫描！");
+            ToastUtils.showShort("正在扫描！");
             return;
         }
         WifiInfo wifiInfo = wifiManager.getWiFiInfo();

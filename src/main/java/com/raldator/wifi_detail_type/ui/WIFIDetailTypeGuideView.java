@@ -103,7 +103,7 @@ public class WIFIDetailTypeGuideView extends ConstraintLayout {
         if (wifiManager.isWifiEnabled()){
             context.startActivity(new Intent(context,WIFIDetailTypeActivity.class));
         }else {
-            ToastUtils.c("请连接WIFI！");
+            ToastUtils.showShort("请连接WIFI！");
         }
     }
 }

@@ -76,7 +76,7 @@ public class WifiModuleTest {
 
         wifiManager.setWifiEnabled(false);
         TestApp.click(activity.findViewById(R.id.tv_to_see_detail));
-        assertEquals("请连接WIFI！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请连接WIFI！", utilToastText());
         assertNull(startedActivity(activity));
         assertEquals(request, shadowOf(activity).getLastRequestedPermission());
     }
@@ -107,7 +107,7 @@ public class WifiModuleTest {
         assertEquals("WIFI:HomeNet", activity.titleView.getText().toString());
 
         TestApp.click(activity.refreshView);
-        assertEquals("正在扫描！", ShadowToast.getTextOfLatestToast());
+        assertEquals("正在扫描！", utilToastText());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("发现2台设备", activity.deviceNumberView.getText().toString());
         assertEquals(View.VISIBLE, activity.deviceNumberView.getVisibility());
@@ -149,5 +149,10 @@ public class WifiModuleTest {
         assertEquals(View.VISIBLE, close.getVisibility());
         TestApp.click(close);
         assertTrue(guide.isFinishing());
+    }
+
+    /** ToastUtils shows its text in a toast view of its own, in the TextView android.R.id.message. */
+    private static CharSequence utilToastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText();
     }
 }
