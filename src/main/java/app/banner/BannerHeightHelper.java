@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g.i.a.a;
-import g.i.a.b;
+import com.smarx.notchlib.INotchScreen;
+import com.smarx.notchlib.NotchScreenManager;
 
 /**
  * Sizes a view to the first cutout rect's bottom, or to 10dp when there is none.
@@ -30,16 +30,16 @@ public class BannerHeightHelper {
 
     public static void loadBannerHeight(Activity activity, View view) {
         // The first call must run before the second registers the result callback.
-        b.b().a(activity);
-        b.b().a(activity, bannerInfo -> applyBannerHeight(view, bannerInfo));
+        NotchScreenManager.getInstance().setDisplayInNotch(activity);
+        NotchScreenManager.getInstance().getNotchInfo(activity, notchScreenInfo -> applyBannerHeight(view, notchScreenInfo));
     }
 
-    public static void applyBannerHeight(View view, a.b bannerInfo) {
+    public static void applyBannerHeight(View view, INotchScreen.NotchScreenInfo notchScreenInfo) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Uses the first rect only when the flag is set and the list is non-empty; otherwise falls
         // back to 10dp.
-        if (bannerInfo.a && bannerInfo.b.size() > 0) {
-            layoutParams.height = bannerInfo.b.get(0).bottom;
+        if (notchScreenInfo.hasNotch && notchScreenInfo.notchRects.size() > 0) {
+            layoutParams.height = notchScreenInfo.notchRects.get(0).bottom;
         } else {
             Resources resources = Resources.getSystem();
             float scale = resources.getDisplayMetrics().density;

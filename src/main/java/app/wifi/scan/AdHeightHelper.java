@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g.i.a.a;
-import g.i.a.b;
+import com.smarx.notchlib.INotchScreen;
+import com.smarx.notchlib.NotchScreenManager;
 
 /**
  * Sizes a view to the first cutout rect's bottom, or to 20dp when there is none.
@@ -24,15 +24,15 @@ public class AdHeightHelper {
     }
     public static void loadAdHeight(Activity activity, View view) {
         // Initialise first, then register the callback that resizes the view.
-        b.b().a(activity);
-        b.b().a(activity, bannerInfo -> applyAdHeight(view, bannerInfo));
+        NotchScreenManager.getInstance().setDisplayInNotch(activity);
+        NotchScreenManager.getInstance().getNotchInfo(activity, notchScreenInfo -> applyAdHeight(view, notchScreenInfo));
     }
 
-    public static void applyAdHeight(View view, a.b bannerInfo) {
+    public static void applyAdHeight(View view, INotchScreen.NotchScreenInfo notchScreenInfo) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Needs both the flag and at least one rect; otherwise uses 20dp.
-        if (bannerInfo.a && bannerInfo.b.size() > 0) {
-            layoutParams.height = bannerInfo.b.get(0).bottom;
+        if (notchScreenInfo.hasNotch && notchScreenInfo.notchRects.size() > 0) {
+            layoutParams.height = notchScreenInfo.notchRects.get(0).bottom;
         } else {
             Resources resources = Resources.getSystem();
             float scale = resources.getDisplayMetrics().density;

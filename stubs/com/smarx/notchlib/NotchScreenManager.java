@@ -1,8 +1,8 @@
 /*
- * Stand-in for the display-cutout helper library (obfuscated as g.i.a), not served: b.b() is its
- * one instance.
+ * Stand-in for the NotchScreenTool display-cutout library (com.smarx.notchlib), not served:
+ * getInstance() is its one instance.
  */
-package g.i.a;
+package com.smarx.notchlib;
 
 import android.app.Activity;
 import android.os.Build;
@@ -13,17 +13,17 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 
-public class b {
-    public static final b INSTANCE = new b();
+public class NotchScreenManager {
+    public static final NotchScreenManager INSTANCE = new NotchScreenManager();
 
-    public static b b() {
+    public static NotchScreenManager getInstance() {
         return INSTANCE;
     }
 
     /**
      * Lets the activity's window lay out into the display cutout.
      */
-    public void a(Activity activity) {
+    public void setDisplayInNotch(Activity activity) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return;
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
@@ -33,16 +33,16 @@ public class b {
     /**
      * Answers once the window's insets are known: whether it has a cutout, and its bounding rects.
      */
-    public void a(Activity activity, a.c callback) {
+    public void getNotchInfo(Activity activity, INotchScreen.NotchScreenCallback callback) {
         View decorView = activity.getWindow().getDecorView();
         decorView.post(() -> {
             WindowInsets insets = decorView.getRootWindowInsets();
             DisplayCutout cutout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && insets != null
                     ? insets.getDisplayCutout() : null;
-            a.b info = new a.b();
-            info.a = cutout != null;
-            info.b = cutout != null ? cutout.getBoundingRects() : new ArrayList<>();
-            callback.a(info);
+            INotchScreen.NotchScreenInfo info = new INotchScreen.NotchScreenInfo();
+            info.hasNotch = cutout != null;
+            info.notchRects = cutout != null ? cutout.getBoundingRects() : new ArrayList<>();
+            callback.onResult(info);
         });
     }
 }
