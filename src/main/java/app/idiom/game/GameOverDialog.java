@@ -1,7 +1,6 @@
 package app.idiom.game;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -27,8 +26,7 @@ public class GameOverDialog {
         // the activity.
         AnyLayer anyLayer = AnyLayer.with(activity).contentView(R.layout.dialog_game_over).cancelableOnClickKeyBack(false).backgroundColorInt(ContextCompat.getColor(activity, R.color.color_000000_75)).bindData(new LayerManager.IDataBinder() {
             public void bind(AnyLayer target) {
-                TextView tv_know = (TextView) target.getView(R.id.tv_know);
-                tv_know.setOnTouchListener(new PressScaleListener());
+                target.getView(R.id.tv_know).setOnTouchListener(new PressScaleListener());
             }
         }).onClick(R.id.tv_know, (layer, v) -> {
             layer.dismiss();

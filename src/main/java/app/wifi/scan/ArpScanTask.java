@@ -33,8 +33,8 @@ public class ArpScanTask implements Runnable {
                 // process.
                 ip.waitFor();
                 if (ip.exitValue() != 0) throw new Exception("Unable to access ARP entries");
-                BufferedReader Wreader =new BufferedReader(new InputStreamReader(ip.getInputStream(), "UTF-8"));
-                while ((line = Wreader.readLine()) != null) {
+                BufferedReader reader =new BufferedReader(new InputStreamReader(ip.getInputStream(), "UTF-8"));
+                while ((line = reader.readLine()) != null) {
                     String sp[] = line.split("\\s+");
                     // Needs at least five fields because the MAC is taken from field index 4.
                     if (sp != null && sp.length > 4) {
@@ -42,12 +42,11 @@ public class ArpScanTask implements Runnable {
                         // Link-local and loopback neighbours are not listed.
                         if ( (byName.isLinkLocalAddress()) || (byName.isLoopbackAddress()) ) continue;
                         activity.deviceNames.add(Arrays.toString(sp));
-                        String utput = s + Arrays.toString(sp) + "\n";
                         activity.devices.add(new ArpEntry(sp[0], sp[4]));
-                        s = utput;
+                        s = s + Arrays.toString(sp) + "\n";
                     }
                 }
-                Wreader.close();
+                reader.close();
             } catch (Exception unused) {
             }
             activity.runOnUiThread(new ArpListUpdateTask(activity));

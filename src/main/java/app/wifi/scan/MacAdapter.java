@@ -43,9 +43,8 @@ public class MacAdapter extends RecyclerView.Adapter{
         if(ip != null){
             macViewHolder.ipText.setText(ip);
         }
-        String ip2 = arpEntry.ipAddress;
         // The MAC is shown only when the IP is non-null; a null MAC is still passed to setText.
-        if(ip2 != null){
+        if(ip != null){
             macViewHolder.macText.setText(arpEntry.macAddress);
         }
     }

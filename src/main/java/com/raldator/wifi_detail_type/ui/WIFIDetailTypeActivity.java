@@ -52,9 +52,9 @@ public class WIFIDetailTypeActivity extends BFYBaseActivity {
         titleView = findViewById(R.id.tv_title);
         refreshView = findViewById(R.id.iv_refresh);
         deviceRecyclerView = findViewById(R.id.rc_mac);
-        LinearLayoutManager layoutParams = new LinearLayoutManager(this);
-        layoutParams.setOrientation(RecyclerView.VERTICAL);
-        deviceRecyclerView.setLayoutManager(layoutParams);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        deviceRecyclerView.setLayoutManager(layoutManager);
         deviceAdapter = new MacAdapter(this,devices);
         deviceRecyclerView.setAdapter(deviceAdapter);
         wifiManager = WIFIDetailTypeWiFiManager.getInstance(getApplicationContext());
@@ -131,18 +131,18 @@ public class WIFIDetailTypeActivity extends BFYBaseActivity {
      * proceeds when scannerLayout exists, otherwise scanning stays true and later refreshes are
      * refused.
      */
-    public static void updateDeviceList(WIFIDetailTypeActivity defaultActivity){
-        if (defaultActivity.scannerLayout != null){
-            defaultActivity.scannerLayout.clearAnimation();
-            defaultActivity.scannerLayout.setVisibility(View.INVISIBLE);
-            defaultActivity.deviceNumberView.setText(defaultActivity.getString(R.string.find_device,defaultActivity.devices.size()));
-            defaultActivity.deviceNumberView.setVisibility(View.VISIBLE);
+    public static void updateDeviceList(WIFIDetailTypeActivity activity){
+        if (activity.scannerLayout != null){
+            activity.scannerLayout.clearAnimation();
+            activity.scannerLayout.setVisibility(View.INVISIBLE);
+            activity.deviceNumberView.setText(activity.getString(R.string.find_device,activity.devices.size()));
+            activity.deviceNumberView.setVisibility(View.VISIBLE);
             // The adapter is pointed at the new list, since startScan replaced devices with a
             // fresh list the adapter did not hold.
-            defaultActivity.deviceAdapter.macList = defaultActivity.devices;
-            defaultActivity.deviceAdapter.notifyDataSetChanged();
+            activity.deviceAdapter.macList = activity.devices;
+            activity.deviceAdapter.notifyDataSetChanged();
             // Clearing the flag here is what lets the next startScan run.
-            defaultActivity.scanning = false;
+            activity.scanning = false;
         }
     }
 

@@ -42,10 +42,10 @@ public abstract class BaseIdiomSolitaireConstraintLayout extends ConstraintLayou
 
     // Returns true if called again within the given interval (ms) since the last accepted call
     public synchronized static boolean isFastClick(int intervalTime) {
-        long l = System.currentTimeMillis();
-        if (l - lastClickTime < intervalTime)
+        long time = System.currentTimeMillis();
+        if (time - lastClickTime < intervalTime)
             return true;
-        lastClickTime = l;
+        lastClickTime = time;
         return false;
     }
 }

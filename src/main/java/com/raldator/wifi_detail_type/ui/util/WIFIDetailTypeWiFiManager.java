@@ -1,7 +1,6 @@
 package com.raldator.wifi_detail_type.ui.util;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
@@ -15,7 +14,6 @@ public class WIFIDetailTypeWiFiManager {
 
     public WIFIDetailTypeWiFiManager(Context context) {
         wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     public static WIFIDetailTypeWiFiManager getInstance(Context context) {
